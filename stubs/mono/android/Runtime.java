@@ -1,5 +1,5 @@
 // Stand-in for the Xamarin.Android runtime: binds the n_ natives of a Java peer to the handlers of
-// its managed type (through libmonodroid, built from monodroid.c beside this folder) and lets
+// its managed type (through libmonodroid, built from stubs/monodroid.c) and lets
 // managed handlers make the super calls that their Java overrides leave out.
 package mono.android;
 
@@ -27,13 +27,13 @@ public class Runtime
 	 */
 	public static void register (String managedType, Class nativeClass, String methods)
 	{
-		for (String line : methods.split ("\n")) {
-			if (line.isEmpty ())
-				continue;
-			String[] parts = line.split (":");
-			String handler = parts [2].replaceFirst ("^Get", "").replaceFirst ("(_.*)?Handler$", "");
-			try {
-				Class<?> type = Class.forName (managedType.split (",") [0].trim (), true, nativeClass.getClassLoader ());
+		try {
+			Class<?> type = Class.forName (managedType.split (",") [0].trim (), true, nativeClass.getClassLoader ());
+			for (String line : methods.split ("\n")) {
+				if (line.isEmpty ())
+					continue;
+				String[] parts = line.split (":");
+				String handler = parts [2].replaceFirst ("^Get", "").replaceFirst ("(_.*)?Handler$", "");
 				Method method = null;
 				for (Method m : nativeClass.getDeclaredMethods ())
 					if (m.getName ().equals (parts [0]) && descriptor (m).equals (parts [1]))
@@ -41,10 +41,10 @@ public class Runtime
 				if (method == null)
 					throw new NoSuchMethodException (nativeClass.getName () + "." + parts [0] + parts [1]);
 				handlers.put (nativeClass.getName () + "." + parts [0] + parts [1], type.getMethod (handler, method.getParameterTypes ()));
-			} catch (ReflectiveOperationException e) {
-				throw new LinkageError (line, e);
+				bind (nativeClass, parts [0], parts [1], parts [1].replaceAll ("L[^;]*;", "L"));
 			}
-			bind (nativeClass, parts [0], parts [1], parts [1].replaceAll ("L[^;]*;", "L"));
+		} catch (ReflectiveOperationException e) {
+			throw new LinkageError (managedType, e);
 		}
 	}
 
